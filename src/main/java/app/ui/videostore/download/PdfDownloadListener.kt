@@ -33,10 +33,10 @@ class PdfDownloadListener(
         /* Save the downloaded file path for this content */
         presenter.downloadPresenter.updateContentState(model, presenter.ROOM_ID, downloadFilePath)
 
-        // When the flag is enabled, the local file opens in PdfViewerActivity; otherwise
+        // When the flag is disabled, the local file opens in PdfViewerActivity; otherwise
         // FileUtils.openFile handles it.
         when (FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
-            true -> {
+            false -> {
                 context.startActivity(
                     Intent(context, PdfViewerActivity::class.java)
                         .putExtra("PARAM_DOC_NAME", model.name)

@@ -19,11 +19,11 @@ class PdfDownloadListenerTest {
 
     @Test
     fun successKeepsStateAndOpensPdf() {
-        val model = ContentBaseModel("n", "d", 0, 1)
+        val model = ContentBaseModel("n", "d", 0, 0)
         listener(model).onSuccess("a.pdf")
         assertEquals(3 to "a.pdf", downloads.states["r" to model])
         assertEquals("a.pdf", shadowOf(context).nextStartedActivity.getStringExtra("PARAM_DOC_FILE"))
-        listener(ContentBaseModel("n", "d", 0, 0)).onSuccess("a.pdf")
+        listener(ContentBaseModel("n", "d", 0, 1)).onSuccess("a.pdf")
         val intent = shadowOf(context).nextStartedActivity
         assertEquals("android.intent.action.VIEW", intent.action)
         assertEquals("application/pdf", intent.type)
